@@ -45,7 +45,7 @@ class JobsTest {
         login.findViewById<TextView>(R.id.usernameInput).text = "demo"
         login.findViewById<TextView>(R.id.passwordInput).text = "secret"
         login.findViewById<View>(R.id.loginButton).performClick()
-        assertEquals(MainActivity::class.java.name, login.nextStarted().component!!.className)
+        login.opened(MainActivity::class.java)
         assertEquals(true, login.isFinishing)
         assertEquals("demo", prefs.getString("username", null))
         assertEquals("secret", prefs.getString("password", null))
@@ -59,7 +59,7 @@ class JobsTest {
         val tabs = main.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Canales", "Películas", "Series"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         main.findViewById<View>(R.id.logoutButton).performClick()
-        assertEquals(LoginActivity::class.java.name, main.nextStarted().component!!.className)
+        main.opened(LoginActivity::class.java)
         assertEquals(null, prefs.getString("username", null))
     }
 
@@ -68,8 +68,7 @@ class JobsTest {
         val (main, list) = mainTab(0, R.id.recyclerViewChannels)
         assertEquals(3, list.items())
         list.tap(1)
-        val intent = main.nextStarted()
-        assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
+        val intent = main.opened(VideoPlayerActivity::class.java)
         assertEquals(true, intent.getStringExtra("STREAM_URL")!!.endsWith("/live/demo/demo/102.m3u8"))
     }
 
@@ -93,8 +92,7 @@ class JobsTest {
         assertEquals(listOf("Sin Salida", "El Rescate", "Ruta 9"), (0 until list.items()).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.movieTitle).text
         })
-        val intent = main.nextStarted()
-        assertEquals(MoviePlayerActivity::class.java.name, intent.component!!.className)
+        val intent = main.opened(MoviePlayerActivity::class.java)
         assertEquals(true, intent.getStringExtra("STREAM_URL")!!.endsWith("/movie/demo/demo/202.mkv"))
     }
 
@@ -123,8 +121,7 @@ class JobsTest {
         val (main, list) = mainTab(2, R.id.recyclerViewSeries)
         assertEquals(1, list.items())
         list.tap(0)
-        val intent = main.nextStarted()
-        assertEquals(SeriesInfoActivity::class.java.name, intent.component!!.className)
+        val intent = main.opened(SeriesInfoActivity::class.java)
         assertEquals(301, intent.getIntExtra("series_id", -1))
     }
 
@@ -143,8 +140,7 @@ class JobsTest {
         seasons.tap(1)
         assertEquals(1, episodes.items())
         episodes.tap(0)
-        val intent = info.nextStarted()
-        assertEquals(SeriesPlayerActivity::class.java.name, intent.component!!.className)
+        val intent = info.opened(SeriesPlayerActivity::class.java)
         assertEquals(true, intent.getStringExtra("EPISODE_URL")!!.endsWith("/series/demo/demo/4003.mkv"))
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,4 +64,6 @@ fun RecyclerView.tap(position: Int) {
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
+/** The intent of the activity that this one started next, checked to open that screen. */
+fun Activity.opened(screen: Class<out Activity>): Intent =
+    shadowOf(this).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
