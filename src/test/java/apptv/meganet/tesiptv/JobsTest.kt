@@ -75,7 +75,8 @@ class JobsTest {
     @Test
     fun liveTvPlaysAndSwitchesChannelFromItsList() {
         logIn()
-        val player = launch<VideoPlayerActivity>("STREAM_URL" to "http://127.0.0.1/live/demo/demo/101.m3u8").get()
+        val controller = launch<VideoPlayerActivity>("STREAM_URL" to "http://127.0.0.1/live/demo/demo/101.m3u8")
+        val player = controller.get()
         assertEquals("http://127.0.0.1/live/demo/demo/101.m3u8", player.vlc().media.uri.toString())
         val list = player.findViewById<RecyclerView>(R.id.channelList)
         waitFor { list.items() == 3 }
@@ -83,6 +84,8 @@ class JobsTest {
         list.tap(2)
         assertEquals(true, player.vlc().media.uri.toString().endsWith("/live/demo/demo/103.m3u8"))
         assertEquals(true, player.vlc().isPlaying)
+        controller.pause().resume()
+        assertEquals(true, player.vlc().media.uri.toString().endsWith("/live/demo/demo/103.m3u8"))
     }
 
     @Test
@@ -113,7 +116,9 @@ class JobsTest {
         player.findViewById<View>(R.id.btnRewind).performClick()
         assertEquals(15_000L, player.vlc().time)
         controller.pause().resume()
+        idle()
         assertEquals(15_000L, player.vlc().time)
+        player.playedOnAfterPauseAndPlay()
     }
 
     @Test
@@ -146,9 +151,23 @@ class JobsTest {
 
     @Test
     fun episodePlayerPlaysTheEpisodeUrl() {
-        val player = launch<SeriesPlayerActivity>("EPISODE_URL" to "http://127.0.0.1/series/demo/demo/4003.mkv").get()
+        val controller = launch<SeriesPlayerActivity>("EPISODE_URL" to "http://127.0.0.1/series/demo/demo/4003.mkv")
+        val player = controller.get()
         assertEquals("http://127.0.0.1/series/demo/demo/4003.mkv", player.vlc().media.uri.toString())
         assertEquals(true, player.vlc().isPlaying)
+        controller.pause().resume()
+        idle()
+        player.playedOnAfterPauseAndPlay()
+    }
+
+    /** After a pause and resume of the screen: +15 s, then pause and play keep that position. */
+    private fun FragmentActivity.playedOnAfterPauseAndPlay() {
+        val time = vlc().time + 15_000
+        findViewById<View>(R.id.btnForward).performClick()
+        findViewById<View>(R.id.btnPlayPause).performClick()
+        findViewById<View>(R.id.btnPlayPause).performClick()
+        idle()
+        assertEquals(time, vlc().time)
     }
 }
 

@@ -14,6 +14,7 @@ import apptv.meganet.tesiptv.view.MoviePlayerActivity
 import apptv.meganet.tesiptv.view.SeriesInfoActivity
 import apptv.meganet.tesiptv.view.VideoPlayerActivity
 import apptv.meganet.tesiptv.viewmodel.MovieViewModel
+import apptv.meganet.tesiptv.viewmodel.SeriesViewModel
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules, branches and error paths that the jobs rest on, against MockWebServer. */
@@ -82,6 +84,7 @@ class RulesTest {
         model.fetchMoviesByCategory("1")
         waitFor { model.movies.value != null }
         assertEquals(listOf("D", "A", "E", "B", "C"), model.movies.value!!.map { it.name })
+        assertEquals(false, model.isLoading.value)
         assertEquals("/player_api.php?username=&password=&category_id=1&action=get_vod_streams", server.takeRequest().path)
     }
 
@@ -92,6 +95,7 @@ class RulesTest {
         model.fetchMovieCategories()
         waitFor { model.errorOccurred.value == true }
         assertEquals(emptyList<Any>(), model.movieCategories.value)
+        assertEquals(false, model.isLoading.value)
         assertNull(ShadowToast.getLatestToast())
 
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
@@ -117,6 +121,21 @@ class RulesTest {
         logIn()
         assertEquals(true, launch<VideoPlayerActivity>().get().isFinishing)
         assertEquals(0, server.requestCount)
+        // a movie player opened without a URL can still be left
+        launch<MoviePlayerActivity>().pause().stop().destroy()
+    }
+
+    @Test
+    fun seriesScreensSurviveAnUnreachablePanel() {
+        serve("http://127.0.0.1:1/")
+        val model = SeriesViewModel(app)
+        model.fetchSerieCategories()
+        model.fetchSeriesByCategory("1")
+        waitFor { model.serieCategories.value != null && model.series.value != null }
+        assertEquals(emptyList<Any>(), model.serieCategories.value)
+        assertEquals(emptyList<Any>(), model.series.value)
+        launch<SeriesInfoActivity>("series_id" to 301)
+        waitFor { ShadowLog.getLogsForTag("SeriesInfoActivity").isNotEmpty() }
     }
 
     @Test

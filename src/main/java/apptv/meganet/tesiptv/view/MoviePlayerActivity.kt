@@ -166,8 +166,10 @@ class MoviePlayerActivity : AppCompatActivity() {
                             setFullScreenMode()
                             adjustPlayerViewSize()
                             // The saved position is applied again once playback has started, on
-                            // top of the seek made in onResume.
-                            mediaPlayer?.time = savedPosition
+                            // top of the seek made in onResume; only this once, so that a later
+                            // pause and play keeps the position reached since.
+                            if (savedPosition > 0) mediaPlayer?.time = savedPosition
+                            savedPosition = 0
                         }
                         MediaPlayer.Event.Stopped, MediaPlayer.Event.EndReached -> {
                             // Arresto o fine della riproduzione
@@ -291,7 +293,10 @@ class MoviePlayerActivity : AppCompatActivity() {
         mediaPlayer?.stop()
         mediaPlayer?.detachViews()
         mediaPlayer?.release()
-        libVLC.release()
+        // libVLC is never created when no stream URL was passed
+        if (::libVLC.isInitialized) {
+            libVLC.release()
+        }
         // Clearing the reference is what lets initializePlayer rebuild the player on the next
         // onResume.
         mediaPlayer = null

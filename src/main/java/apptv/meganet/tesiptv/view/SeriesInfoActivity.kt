@@ -51,16 +51,21 @@ class SeriesInfoActivity : AppCompatActivity() {
 
     private fun fetchSeriesInfo(seriesId: Int) {
         lifecycleScope.launch {
-            val apiService = ApiClient.apiService
-            val response = apiService.getSeriesInfo(username, password, seriesId = seriesId)
-            if (response.isSuccessful) {
-                // A successful response with a null body leaves the screen unfilled without
-                // logging.
-                response.body()?.let {
-                    displaySeriesInfo(it)
+            try {
+                val apiService = ApiClient.apiService
+                val response = apiService.getSeriesInfo(username, password, seriesId = seriesId)
+                if (response.isSuccessful) {
+                    // A successful response with a null body leaves the screen unfilled without
+                    // logging.
+                    response.body()?.let {
+                        displaySeriesInfo(it)
+                    }
+                } else {
+                    Log.e("SeriesInfoActivity", "Error en la respuesta: ${response.errorBody()}")
                 }
-            } else {
-                Log.e("SeriesInfoActivity", "Error en la respuesta: ${response.errorBody()}")
+            } catch (e: Exception) {
+                // Sin red o servidor inaccesible: se registra el error
+                Log.e("SeriesInfoActivity", "Error al conectar al servidor", e)
             }
         }
     }

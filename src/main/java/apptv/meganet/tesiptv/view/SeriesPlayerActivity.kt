@@ -152,8 +152,9 @@ class SeriesPlayerActivity : AppCompatActivity() {
                             playerView.visibility = View.VISIBLE
                             setFullScreenMode()
                             // This restores the position that onPause captured before releasing
-                            // the player.
-                            mediaPlayer?.time = savedPosition
+                            // the player, once: a later Playing event keeps the current position.
+                            if (savedPosition > 0) mediaPlayer?.time = savedPosition
+                            savedPosition = 0L
                         }
                     }
                 }

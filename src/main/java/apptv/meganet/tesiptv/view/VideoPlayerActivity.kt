@@ -129,6 +129,8 @@ class VideoPlayerActivity : AppCompatActivity() {
         val newStreamUrl =
             "http://192.168.0.102:80/live/${username}/${password}/${channel.stream_id}.m3u8"
         loadingIndicator.visibility = View.VISIBLE
+        // onResume rebuilds the player from streamUrl, so it follows the channel picked here.
+        streamUrl = newStreamUrl
         releasePlayer()
         // Riproduce il nuovo canale
         setupPlayer(newStreamUrl)

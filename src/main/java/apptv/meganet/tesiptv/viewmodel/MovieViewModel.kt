@@ -51,6 +51,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
                     _movieCategories.value = emptyList()
                     _errorOccurred.value = true
                 }
+                _isLoading.value = false
             } catch (e: Exception) {
                 _isLoading.value = false
                 _errorOccurred.value = true
@@ -86,6 +87,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
                     _movies.value = emptyList()
                     _errorOccurred.value = true
                 }
+                _isLoading.value = false
             } catch (e: Exception) {
                 _isLoading.value = false
                 _errorOccurred.value = true

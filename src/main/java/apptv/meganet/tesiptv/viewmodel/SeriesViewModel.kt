@@ -36,13 +36,18 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         // viewModelScope runs on the main thread, which setting value needs, and cancels the
         // request when the ViewModel is cleared.
         viewModelScope.launch {
-            val response = ApiClient.apiService.getSeriesCategories(username, password)
-            if (response.isSuccessful) {
-                _serieCategories.value = response.body() ?: emptyList()
-            } else {
-                // A failure and an empty body both publish an empty list, so observers cannot tell
-                // them apart.
-                _serieCategories.value = emptyList() // Manejar errores si es necesario
+            try {
+                val response = ApiClient.apiService.getSeriesCategories(username, password)
+                if (response.isSuccessful) {
+                    _serieCategories.value = response.body() ?: emptyList()
+                } else {
+                    // A failure and an empty body both publish an empty list, so observers cannot tell
+                    // them apart.
+                    _serieCategories.value = emptyList() // Manejar errores si es necesario
+                }
+            } catch (e: Exception) {
+                // No network or no answer publishes an empty list too.
+                _serieCategories.value = emptyList()
             }
         }
     }
@@ -50,11 +55,15 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     fun fetchSeriesByCategory(categoryId: String) {
         viewModelScope.launch {
             // Earlier calls are not cancelled, so the last response to arrive sets series.
-            val response = ApiClient.apiService.getSeriesByCategory(username, password, categoryId)
-            if (response.isSuccessful) {
-                _series.value = response.body() ?: emptyList()
-            } else {
-                _series.value = emptyList() // Manejar errores si es necesario
+            try {
+                val response = ApiClient.apiService.getSeriesByCategory(username, password, categoryId)
+                if (response.isSuccessful) {
+                    _series.value = response.body() ?: emptyList()
+                } else {
+                    _series.value = emptyList() // Manejar errores si es necesario
+                }
+            } catch (e: Exception) {
+                _series.value = emptyList()
             }
         }
     }
