@@ -34,20 +34,20 @@ public final class ActivityLoginBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final EditText usernameInput;
 
-    private ActivityLoginBinding(FrameLayout frameLayout, RelativeLayout relativeLayout, VideoView videoView, Button button, LinearLayout linearLayout, ImageView imageView, EditText editText, ProgressBar progressBar, TextView textView, EditText editText2) {
-        this.rootView = frameLayout;
-        this.backgroundLayout = relativeLayout;
-        this.introVideoView = videoView;
-        this.loginButton = button;
-        this.loginLayout = linearLayout;
-        this.logoImageView = imageView;
-        this.passwordInput = editText;
+    private ActivityLoginBinding(FrameLayout rootView, RelativeLayout backgroundLayout, VideoView introVideoView, Button loginButton, LinearLayout loginLayout, ImageView logoImageView, EditText passwordInput, ProgressBar progressBar, TextView recoverPassowrd, EditText usernameInput) {
+        this.rootView = rootView;
+        this.backgroundLayout = backgroundLayout;
+        this.introVideoView = introVideoView;
+        this.loginButton = loginButton;
+        this.loginLayout = loginLayout;
+        this.logoImageView = logoImageView;
+        this.passwordInput = passwordInput;
         this.progressBar = progressBar;
-        this.recoverPassowrd = textView;
-        this.usernameInput = editText2;
+        this.recoverPassowrd = recoverPassowrd;
+        this.usernameInput = usernameInput;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -62,52 +62,52 @@ public final class ActivityLoginBinding implements ViewBinding {
 
     /**
      * viewGroup is used only to build the root's layout parameters, and the view is added to it
-     * only when z is true. So z true needs a non-null viewGroup, or addView throws.
+     * only when attachToParent is true. So attachToParent true needs a non-null viewGroup, or addView throws.
      */
-    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout's own root rather than viewGroup;
         // bind needs that root.
-        View inflate = layoutInflater.inflate(R.layout.activity_login, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_login, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Looks up each child in a fixed order and stops at the first one missing. i always holds the
+     * Looks up each child in a fixed order and stops at the first one missing. id always holds the
      * last ID tried, so the exception names that view. The root must be a FrameLayout or the final
      * cast fails.
      */
     public static ActivityLoginBinding bind(View view) {
-        int i = R.id.backgroundLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-        if (relativeLayout != null) {
-            i = R.id.introVideoView;
-            VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, i);
-            if (videoView != null) {
-                i = R.id.loginButton;
-                Button button = (Button) ViewBindings.findChildViewById(view, i);
-                if (button != null) {
-                    i = R.id.loginLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
-                        i = R.id.logoImageView;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView != null) {
-                            i = R.id.passwordInput;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                            if (editText != null) {
-                                i = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+        int id = R.id.backgroundLayout;
+        RelativeLayout backgroundLayout = ViewBindings.findChildViewById(view, id);
+        if (backgroundLayout != null) {
+            id = R.id.introVideoView;
+            VideoView introVideoView = ViewBindings.findChildViewById(view, id);
+            if (introVideoView != null) {
+                id = R.id.loginButton;
+                Button loginButton = ViewBindings.findChildViewById(view, id);
+                if (loginButton != null) {
+                    id = R.id.loginLayout;
+                    LinearLayout loginLayout = ViewBindings.findChildViewById(view, id);
+                    if (loginLayout != null) {
+                        id = R.id.logoImageView;
+                        ImageView logoImageView = ViewBindings.findChildViewById(view, id);
+                        if (logoImageView != null) {
+                            id = R.id.passwordInput;
+                            EditText passwordInput = ViewBindings.findChildViewById(view, id);
+                            if (passwordInput != null) {
+                                id = R.id.progressBar;
+                                ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
-                                    i = R.id.recoverPassowrd;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView != null) {
-                                        i = R.id.usernameInput;
-                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
-                                        if (editText2 != null) {
-                                            return new ActivityLoginBinding((FrameLayout) view, relativeLayout, videoView, button, linearLayout, imageView, editText, progressBar, textView, editText2);
+                                    id = R.id.recoverPassowrd;
+                                    TextView recoverPassowrd = ViewBindings.findChildViewById(view, id);
+                                    if (recoverPassowrd != null) {
+                                        id = R.id.usernameInput;
+                                        EditText usernameInput = ViewBindings.findChildViewById(view, id);
+                                        if (usernameInput != null) {
+                                            return new ActivityLoginBinding((FrameLayout) view, backgroundLayout, introVideoView, loginButton, loginLayout, logoImageView, passwordInput, progressBar, recoverPassowrd, usernameInput);
                                         }
                                     }
                                 }
@@ -118,6 +118,6 @@ public final class ActivityLoginBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null; every one of the nine views is required.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

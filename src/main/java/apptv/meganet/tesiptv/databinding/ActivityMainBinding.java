@@ -32,17 +32,17 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView userGreeting;
     public final ViewPager2 viewPager;
 
-    private ActivityMainBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, Button button, TabLayout tabLayout, TextView textView, ViewPager2 viewPager2) {
-        this.rootView = linearLayout;
-        this.logoImageView = imageView;
-        this.logoutButton = imageView2;
-        this.recommendedButton = button;
+    private ActivityMainBinding(LinearLayout rootView, ImageView logoImageView, ImageView logoutButton, Button recommendedButton, TabLayout tabLayout, TextView userGreeting, ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.logoImageView = logoImageView;
+        this.logoutButton = logoutButton;
+        this.recommendedButton = recommendedButton;
         this.tabLayout = tabLayout;
-        this.userGreeting = textView;
-        this.viewPager = viewPager2;
+        this.userGreeting = userGreeting;
+        this.viewPager = viewPager;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -52,15 +52,15 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     /**
-     * z true requires a non-null viewGroup. The inflater never attaches the view itself, so bind
+     * attachToParent true requires a non-null viewGroup. The inflater never attaches the view itself, so bind
      * receives the inflated LinearLayout rather than the parent.
      */
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -69,31 +69,31 @@ public final class ActivityMainBinding implements ViewBinding {
      * exception, and the root must be a LinearLayout.
      */
     public static ActivityMainBinding bind(View view) {
-        int i = R.id.logoImageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.logoutButton;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
-                i = R.id.recommendedButton;
-                Button button = (Button) ViewBindings.findChildViewById(view, i);
-                if (button != null) {
-                    i = R.id.tab_layout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.logoImageView;
+        ImageView logoImageView = ViewBindings.findChildViewById(view, id);
+        if (logoImageView != null) {
+            id = R.id.logoutButton;
+            ImageView logoutButton = ViewBindings.findChildViewById(view, id);
+            if (logoutButton != null) {
+                id = R.id.recommendedButton;
+                Button recommendedButton = ViewBindings.findChildViewById(view, id);
+                if (recommendedButton != null) {
+                    id = R.id.tab_layout;
+                    TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
                     if (tabLayout != null) {
-                        i = R.id.userGreeting;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView != null) {
-                            i = R.id.view_pager;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
-                            if (viewPager2 != null) {
-                                return new ActivityMainBinding((LinearLayout) view, imageView, imageView2, button, tabLayout, textView, viewPager2);
+                        id = R.id.userGreeting;
+                        TextView userGreeting = ViewBindings.findChildViewById(view, id);
+                        if (userGreeting != null) {
+                            id = R.id.view_pager;
+                            ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
+                            if (viewPager != null) {
+                                return new ActivityMainBinding((LinearLayout) view, logoImageView, logoutButton, recommendedButton, tabLayout, userGreeting, viewPager);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

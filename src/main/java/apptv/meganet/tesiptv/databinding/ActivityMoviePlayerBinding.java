@@ -37,19 +37,19 @@ public final class ActivityMoviePlayerBinding implements ViewBinding {
      */
     public final SeekBar progressBar;
 
-    private ActivityMoviePlayerBinding(FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, VLCVideoLayout vLCVideoLayout, SeekBar seekBar) {
-        this.rootView = frameLayout;
-        this.btnForward = imageView;
-        this.btnPlayPause = imageView2;
-        this.btnRewind = imageView3;
-        this.controlsBackgroundContainer = linearLayout;
-        this.controlsContainer = linearLayout2;
-        this.loadingIndicator2 = progressBar;
-        this.movieVideoView = vLCVideoLayout;
-        this.progressBar = seekBar;
+    private ActivityMoviePlayerBinding(FrameLayout rootView, ImageView btnForward, ImageView btnPlayPause, ImageView btnRewind, LinearLayout controlsBackgroundContainer, LinearLayout controlsContainer, ProgressBar loadingIndicator2, VLCVideoLayout movieVideoView, SeekBar progressBar) {
+        this.rootView = rootView;
+        this.btnForward = btnForward;
+        this.btnPlayPause = btnPlayPause;
+        this.btnRewind = btnRewind;
+        this.controlsBackgroundContainer = controlsBackgroundContainer;
+        this.controlsContainer = controlsContainer;
+        this.loadingIndicator2 = loadingIndicator2;
+        this.movieVideoView = movieVideoView;
+        this.progressBar = progressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -60,47 +60,47 @@ public final class ActivityMoviePlayerBinding implements ViewBinding {
 
     /**
      * attachToRoot stays false so the returned view is the FrameLayout root that bind expects.
-     * When z is true, viewGroup must be non-null.
+     * When attachToParent is true, viewGroup must be non-null.
      */
-    public static ActivityMoviePlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_movie_player, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityMoviePlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_movie_player, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * All eight children are required and are checked in this order, with i naming the first one
-     * missing in the thrown exception. Each cast assumes the view behind that ID has the declared
+     * All eight children are required and are checked in this order, with id naming the first one
+     * missing in the thrown exception. Each lookup assumes the view behind that ID has the declared
      * type.
      */
     public static ActivityMoviePlayerBinding bind(View view) {
-        int i = R.id.btnForward;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.btnPlayPause;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
-                i = R.id.btnRewind;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView3 != null) {
-                    i = R.id.controlsBackgroundContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
-                        i = R.id.controlsContainer;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout2 != null) {
-                            i = R.id.loadingIndicator2;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                            if (progressBar != null) {
-                                i = R.id.movieVideoView;
-                                VLCVideoLayout vLCVideoLayout = (VLCVideoLayout) ViewBindings.findChildViewById(view, i);
-                                if (vLCVideoLayout != null) {
-                                    i = R.id.progressBar;
-                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
-                                    if (seekBar != null) {
-                                        return new ActivityMoviePlayerBinding((FrameLayout) view, imageView, imageView2, imageView3, linearLayout, linearLayout2, progressBar, vLCVideoLayout, seekBar);
+        int id = R.id.btnForward;
+        ImageView btnForward = ViewBindings.findChildViewById(view, id);
+        if (btnForward != null) {
+            id = R.id.btnPlayPause;
+            ImageView btnPlayPause = ViewBindings.findChildViewById(view, id);
+            if (btnPlayPause != null) {
+                id = R.id.btnRewind;
+                ImageView btnRewind = ViewBindings.findChildViewById(view, id);
+                if (btnRewind != null) {
+                    id = R.id.controlsBackgroundContainer;
+                    LinearLayout controlsBackgroundContainer = ViewBindings.findChildViewById(view, id);
+                    if (controlsBackgroundContainer != null) {
+                        id = R.id.controlsContainer;
+                        LinearLayout controlsContainer = ViewBindings.findChildViewById(view, id);
+                        if (controlsContainer != null) {
+                            id = R.id.loadingIndicator2;
+                            ProgressBar loadingIndicator2 = ViewBindings.findChildViewById(view, id);
+                            if (loadingIndicator2 != null) {
+                                id = R.id.movieVideoView;
+                                VLCVideoLayout movieVideoView = ViewBindings.findChildViewById(view, id);
+                                if (movieVideoView != null) {
+                                    id = R.id.progressBar;
+                                    SeekBar progressBar = ViewBindings.findChildViewById(view, id);
+                                    if (progressBar != null) {
+                                        return new ActivityMoviePlayerBinding((FrameLayout) view, btnForward, btnPlayPause, btnRewind, controlsBackgroundContainer, controlsContainer, loadingIndicator2, movieVideoView, progressBar);
                                     }
                                 }
                             }
@@ -110,6 +110,6 @@ public final class ActivityMoviePlayerBinding implements ViewBinding {
             }
         }
         // Only reached when one of the lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -27,19 +27,19 @@ public final class ActivitySeriesInfoBinding implements ViewBinding {
     public final TextView seriesRating;
     public final TextView seriesTitle;
 
-    private ActivitySeriesInfoBinding(FrameLayout frameLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        this.rootView = frameLayout;
-        this.recyclerViewEpisodes = recyclerView;
-        this.recyclerViewSeasons = recyclerView2;
-        this.seriesBackgroundImage = imageView;
-        this.seriesCast = textView;
-        this.seriesGenre = textView2;
-        this.seriesPlot = textView3;
-        this.seriesRating = textView4;
-        this.seriesTitle = textView5;
+    private ActivitySeriesInfoBinding(FrameLayout rootView, RecyclerView recyclerViewEpisodes, RecyclerView recyclerViewSeasons, ImageView seriesBackgroundImage, TextView seriesCast, TextView seriesGenre, TextView seriesPlot, TextView seriesRating, TextView seriesTitle) {
+        this.rootView = rootView;
+        this.recyclerViewEpisodes = recyclerViewEpisodes;
+        this.recyclerViewSeasons = recyclerViewSeasons;
+        this.seriesBackgroundImage = seriesBackgroundImage;
+        this.seriesCast = seriesCast;
+        this.seriesGenre = seriesGenre;
+        this.seriesPlot = seriesPlot;
+        this.seriesRating = seriesRating;
+        this.seriesTitle = seriesTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -48,40 +48,40 @@ public final class ActivitySeriesInfoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivitySeriesInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_series_info, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivitySeriesInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_series_info, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivitySeriesInfoBinding bind(View view) {
-        int i = R.id.recyclerViewEpisodes;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-        if (recyclerView != null) {
-            i = R.id.recyclerViewSeasons;
-            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
-            if (recyclerView2 != null) {
-                i = R.id.seriesBackgroundImage;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView != null) {
-                    i = R.id.seriesCast;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
-                        i = R.id.seriesGenre;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
-                            i = R.id.seriesPlot;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView3 != null) {
-                                i = R.id.seriesRating;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView4 != null) {
-                                    i = R.id.seriesTitle;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView5 != null) {
-                                        return new ActivitySeriesInfoBinding((FrameLayout) view, recyclerView, recyclerView2, imageView, textView, textView2, textView3, textView4, textView5);
+        int id = R.id.recyclerViewEpisodes;
+        RecyclerView recyclerViewEpisodes = ViewBindings.findChildViewById(view, id);
+        if (recyclerViewEpisodes != null) {
+            id = R.id.recyclerViewSeasons;
+            RecyclerView recyclerViewSeasons = ViewBindings.findChildViewById(view, id);
+            if (recyclerViewSeasons != null) {
+                id = R.id.seriesBackgroundImage;
+                ImageView seriesBackgroundImage = ViewBindings.findChildViewById(view, id);
+                if (seriesBackgroundImage != null) {
+                    id = R.id.seriesCast;
+                    TextView seriesCast = ViewBindings.findChildViewById(view, id);
+                    if (seriesCast != null) {
+                        id = R.id.seriesGenre;
+                        TextView seriesGenre = ViewBindings.findChildViewById(view, id);
+                        if (seriesGenre != null) {
+                            id = R.id.seriesPlot;
+                            TextView seriesPlot = ViewBindings.findChildViewById(view, id);
+                            if (seriesPlot != null) {
+                                id = R.id.seriesRating;
+                                TextView seriesRating = ViewBindings.findChildViewById(view, id);
+                                if (seriesRating != null) {
+                                    id = R.id.seriesTitle;
+                                    TextView seriesTitle = ViewBindings.findChildViewById(view, id);
+                                    if (seriesTitle != null) {
+                                        return new ActivitySeriesInfoBinding((FrameLayout) view, recyclerViewEpisodes, recyclerViewSeasons, seriesBackgroundImage, seriesCast, seriesGenre, seriesPlot, seriesRating, seriesTitle);
                                     }
                                 }
                             }
@@ -90,6 +90,6 @@ public final class ActivitySeriesInfoBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -24,14 +24,14 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final VLCVideoLayout videoView;
 
-    private ActivityVideoPlayerBinding(FrameLayout frameLayout, RecyclerView recyclerView, ProgressBar progressBar, VLCVideoLayout vLCVideoLayout) {
-        this.rootView = frameLayout;
-        this.channelList = recyclerView;
-        this.loadingIndicator = progressBar;
-        this.videoView = vLCVideoLayout;
+    private ActivityVideoPlayerBinding(FrameLayout rootView, RecyclerView channelList, ProgressBar loadingIndicator, VLCVideoLayout videoView) {
+        this.rootView = rootView;
+        this.channelList = channelList;
+        this.loadingIndicator = loadingIndicator;
+        this.videoView = videoView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -40,28 +40,28 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityVideoPlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_video_player, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityVideoPlayerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_video_player, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityVideoPlayerBinding bind(View view) {
-        int i = R.id.channelList;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-        if (recyclerView != null) {
-            i = R.id.loadingIndicator;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-            if (progressBar != null) {
-                i = R.id.video_view;
-                VLCVideoLayout vLCVideoLayout = (VLCVideoLayout) ViewBindings.findChildViewById(view, i);
-                if (vLCVideoLayout != null) {
-                    return new ActivityVideoPlayerBinding((FrameLayout) view, recyclerView, progressBar, vLCVideoLayout);
+        int id = R.id.channelList;
+        RecyclerView channelList = ViewBindings.findChildViewById(view, id);
+        if (channelList != null) {
+            id = R.id.loadingIndicator;
+            ProgressBar loadingIndicator = ViewBindings.findChildViewById(view, id);
+            if (loadingIndicator != null) {
+                id = R.id.video_view;
+                VLCVideoLayout videoView = ViewBindings.findChildViewById(view, id);
+                if (videoView != null) {
+                    return new ActivityVideoPlayerBinding((FrameLayout) view, channelList, loadingIndicator, videoView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

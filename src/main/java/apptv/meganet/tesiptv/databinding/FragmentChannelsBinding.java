@@ -20,13 +20,13 @@ public final class FragmentChannelsBinding implements ViewBinding {
     public final RecyclerView recyclerViewChannels;
     private final FrameLayout rootView;
 
-    private FragmentChannelsBinding(FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView) {
-        this.rootView = frameLayout;
-        this.loadingSpinner = progressBar;
-        this.recyclerViewChannels = recyclerView;
+    private FragmentChannelsBinding(FrameLayout rootView, ProgressBar loadingSpinner, RecyclerView recyclerViewChannels) {
+        this.rootView = rootView;
+        this.loadingSpinner = loadingSpinner;
+        this.recyclerViewChannels = recyclerViewChannels;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -35,24 +35,24 @@ public final class FragmentChannelsBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentChannelsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_channels, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentChannelsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_channels, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentChannelsBinding bind(View view) {
-        int i = R.id.loadingSpinner;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-        if (progressBar != null) {
-            i = R.id.recyclerViewChannels;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-            if (recyclerView != null) {
-                return new FragmentChannelsBinding((FrameLayout) view, progressBar, recyclerView);
+        int id = R.id.loadingSpinner;
+        ProgressBar loadingSpinner = ViewBindings.findChildViewById(view, id);
+        if (loadingSpinner != null) {
+            id = R.id.recyclerViewChannels;
+            RecyclerView recyclerViewChannels = ViewBindings.findChildViewById(view, id);
+            if (recyclerViewChannels != null) {
+                return new FragmentChannelsBinding((FrameLayout) view, loadingSpinner, recyclerViewChannels);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -20,13 +20,13 @@ public final class FragmentMoviesBinding implements ViewBinding {
     public final RecyclerView recyclerViewMovies;
     private final LinearLayout rootView;
 
-    private FragmentMoviesBinding(LinearLayout linearLayout, Spinner spinner, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.categorySpinner = spinner;
-        this.recyclerViewMovies = recyclerView;
+    private FragmentMoviesBinding(LinearLayout rootView, Spinner categorySpinner, RecyclerView recyclerViewMovies) {
+        this.rootView = rootView;
+        this.categorySpinner = categorySpinner;
+        this.recyclerViewMovies = recyclerViewMovies;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -35,24 +35,24 @@ public final class FragmentMoviesBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentMoviesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_movies, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentMoviesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_movies, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentMoviesBinding bind(View view) {
-        int i = R.id.categorySpinner;
-        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, i);
-        if (spinner != null) {
-            i = R.id.recyclerViewMovies;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-            if (recyclerView != null) {
-                return new FragmentMoviesBinding((LinearLayout) view, spinner, recyclerView);
+        int id = R.id.categorySpinner;
+        Spinner categorySpinner = ViewBindings.findChildViewById(view, id);
+        if (categorySpinner != null) {
+            id = R.id.recyclerViewMovies;
+            RecyclerView recyclerViewMovies = ViewBindings.findChildViewById(view, id);
+            if (recyclerViewMovies != null) {
+                return new FragmentMoviesBinding((LinearLayout) view, categorySpinner, recyclerViewMovies);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -20,13 +20,13 @@ public final class FragmentSeriesBinding implements ViewBinding {
     public final RecyclerView recyclerViewSeries;
     private final LinearLayout rootView;
 
-    private FragmentSeriesBinding(LinearLayout linearLayout, Spinner spinner, RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.categorySpinner = spinner;
-        this.recyclerViewSeries = recyclerView;
+    private FragmentSeriesBinding(LinearLayout rootView, Spinner categorySpinner, RecyclerView recyclerViewSeries) {
+        this.rootView = rootView;
+        this.categorySpinner = categorySpinner;
+        this.recyclerViewSeries = recyclerViewSeries;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -35,24 +35,24 @@ public final class FragmentSeriesBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static FragmentSeriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_series, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentSeriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_series, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentSeriesBinding bind(View view) {
-        int i = R.id.categorySpinner;
-        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, i);
-        if (spinner != null) {
-            i = R.id.recyclerViewSeries;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-            if (recyclerView != null) {
-                return new FragmentSeriesBinding((LinearLayout) view, spinner, recyclerView);
+        int id = R.id.categorySpinner;
+        Spinner categorySpinner = ViewBindings.findChildViewById(view, id);
+        if (categorySpinner != null) {
+            id = R.id.recyclerViewSeries;
+            RecyclerView recyclerViewSeries = ViewBindings.findChildViewById(view, id);
+            if (recyclerViewSeries != null) {
+                return new FragmentSeriesBinding((LinearLayout) view, categorySpinner, recyclerViewSeries);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
